@@ -34,12 +34,12 @@ public class SplashScreen extends AppCompatActivity {
         Intent i =new Intent(getApplicationContext(),MainActivity.class);
 
 
-        tv=(TextView)findViewById(R.id.tv);
+        tv=findViewById(R.id.tv);
         Typeface myCustomFont = Typeface.createFromAsset(getAssets(),"fonts/cairosemiBold.ttf");
         tv.setTypeface(myCustomFont);
 
 
-        iv=(ImageView)findViewById(R.id.iv);
+        iv=findViewById(R.id.iv);
 
 
         Animation myanim= AnimationUtils.loadAnimation(this,R.anim.mytransition);
