@@ -29,8 +29,8 @@ public class Main2Activity extends AppCompatActivity {
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
 
-    MediaController mediaC;
-    VideoView vv;
+    MediaController mediaController;
+    VideoView videoView;
     TextView t;
     Button bttn1, bttn2, bttn3;
     Intent shareintent;
@@ -116,21 +116,21 @@ public class Main2Activity extends AppCompatActivity {
             }
         });
 
-        vv = findViewById(R.id.vv);
-        mediaC = new MediaController(this);
+        videoView = findViewById(R.id.vv);
+        mediaController = new MediaController(this);
 
         // The URI combines this package name with the raw resource id. It resolves only while the
         // package name matches.
         Uri videopath = Uri.parse("android.resource://com.renlevel.malaana/" + R.raw.mala);
-        vv.setVideoURI(videopath);
-        vv.requestFocus();
-        vv.setMediaController(mediaC);
+        videoView.setVideoURI(videopath);
+        videoView.requestFocus();
+        videoView.setMediaController(mediaController);
         // Anchoring the controller to the video view places its playback controls over the video.
-        mediaC.setAnchorView(vv);
+        mediaController.setAnchorView(videoView);
 
 
 
-        vv.start();
+        videoView.start();
 
 
     }
